@@ -26,7 +26,7 @@ public class CommandHandler implements CommandExecutor {
             }
             switch (args[0].toLowerCase()) {
                 case "help":
-                    pvInst.sendMessage3(player);
+                    pvInst.sendHelp(player);
                     return true;
                 case "toggle":
                     if (!player.hasPermission("pv.toggle")) {
@@ -37,14 +37,14 @@ public class CommandHandler implements CommandExecutor {
                         return true;
                     }
                 case "about":
-                    pvInst.sendMessage(player);
+                    pvInst.sendAbout(player);
                     return true;
                 case "sinfo":
                     if (!player.hasPermission("pv.serverinfo")) {
                         pvInst.SendPermissionError(player);
                         return true;
                     }else{
-                        pvInst.sendMessage5(player);
+                        pvInst.sendServerInfo(player);
                         return true;
                     }
                 case "info":
@@ -52,7 +52,7 @@ public class CommandHandler implements CommandExecutor {
                         pvInst.SendPermissionError(player);
                         return true;
                     }else{
-                        pvInst.sendMessage4(player);
+                        pvInst.sendInfo(player);
                         return true;
                     }
                 case "ip":
@@ -60,7 +60,7 @@ public class CommandHandler implements CommandExecutor {
                         pvInst.SendPermissionError(player);
                         return true;
                     }else{
-                        pvInst.sendMessage2(player);
+                        pvInst.sendServerIp(player);
                         return true;
                     }
                 case "fleave":

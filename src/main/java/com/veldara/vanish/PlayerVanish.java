@@ -29,23 +29,23 @@ public class PlayerVanish extends JavaPlugin {
         player.sendMessage(ChatColor.BLUE + "No permission!");
     }
 
-    public void sendMessage(Player player) {
+    public void sendAbout(Player player) {
         player.sendMessage(ChatColor.BLUE + "PlayerVanish by Veldara");
     }
 
-    public void sendMessage2(Player player) {
+    public void sendServerIp(Player player) {
         player.sendMessage(ChatColor.BLUE + "Server IP: " + getConfig().get("ip"));
     }
 
-    public void sendMessage3(Player player) {
+    public void sendHelp(Player player) {
         player.sendMessage(ChatColor.BLUE + "/pv help|about|toggle|info|sinfo|ip|fleave|fjoin|reload|hide|show");
     }
 
-    public void sendMessage4(Player player) {
+    public void sendInfo(Player player) {
         player.sendMessage(ChatColor.BLUE + "Vanished: " + handler.toggled.contains(player.getName()));
     }
 
-    public void sendMessage5(Player player) {
+    public void sendServerInfo(Player player) {
         player.sendMessage(ChatColor.BLUE + "Online: " + Bukkit.getOnlinePlayers().size() + ", vanished: " + handler.toggled.size());
     }
 
@@ -58,7 +58,7 @@ public class PlayerVanish extends JavaPlugin {
                 other.showPlayer(player);
             }
         }
-        sendMessage4(player);
+        sendInfo(player);
     }
 
     public void sendMessage9(Player player) {
