@@ -33,7 +33,7 @@ public class CommandHandler implements CommandExecutor {
                         pvInst.SendPermissionError(player);
                         return true;
                     }else{
-                        pvInst.sendMessage7(player);
+                        pvInst.toggleVanish(player);
                         return true;
                     }
                 case "about":

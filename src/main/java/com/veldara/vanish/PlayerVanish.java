@@ -49,7 +49,7 @@ public class PlayerVanish extends JavaPlugin {
         player.sendMessage(ChatColor.BLUE + "Online: " + Bukkit.getOnlinePlayers().size() + ", vanished: " + handler.toggled.size());
     }
 
-    public void sendMessage7(Player player) {
+    public void toggleVanish(Player player) {
         boolean vanished = !handler.toggled.remove(player.getName()) && handler.toggled.add(player.getName());
         for (Player other : Bukkit.getOnlinePlayers()) {
             if (vanished) {
