@@ -68,7 +68,7 @@ public class CommandHandler implements CommandExecutor {
                         pvInst.SendPermissionError(player);
                         return true;
                     }else{
-                        pvInst.sendMessage9(player);
+                        pvInst.sendFakeLeave(player);
                         return true;
                     }
                 case "fjoin":
@@ -76,7 +76,7 @@ public class CommandHandler implements CommandExecutor {
                         pvInst.SendPermissionError(player);
                         return true;
                     } else {
-                        pvInst.sendMessage10(player);
+                        pvInst.sendFakeJoin(player);
                         return true;
                     }
                 case  "reload":

@@ -61,11 +61,11 @@ public class PlayerVanish extends JavaPlugin {
         sendInfo(player);
     }
 
-    public void sendMessage9(Player player) {
+    public void sendFakeLeave(Player player) {
         Bukkit.broadcastMessage(ChatColor.YELLOW + player.getName() + " left the game");
     }
 
-    public void sendMessage10(Player player) {
+    public void sendFakeJoin(Player player) {
         Bukkit.broadcastMessage(ChatColor.YELLOW + player.getName() + " joined the game");
     }
 
